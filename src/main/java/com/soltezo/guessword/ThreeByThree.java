@@ -1381,7 +1381,7 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
              Intent intent = new Intent(Intent.ACTION_SEND);
              intent.setType("image/*");
              intent.putExtra(Intent.EXTRA_TEXT,
-                     "Help me Find the Word in Word Brain: Word Puzzle Game. /n Download the App: https://play.google.com/store/apps/details?id=com.soltezo.guessword");
+                     "Help me Find the Word in Word Brain: Word Puzzle Game. \n Download the App: https://play.google.com/store/apps/details?id=com.soltezo.guessword");
              // The share target reads the image through a file URI to the path saveBitmap
              // returned.
              Uri uri = Uri.parse("file://" + path);

@@ -1254,7 +1254,7 @@ vungle = initVungleAds();
 			// restarted activity's onCreate, so a layout retry does not count toward the next
 			// interstitial.
 			dntRunAdmob();
-			 Intent intent =new Intent(getApplicationContext(), WordQoutes.class);
+			 Intent intent =new Intent(getApplicationContext(), getClass());
 			startActivity(intent);
 			finish();
 			
@@ -1579,7 +1579,7 @@ vungle = initVungleAds();
 	 */
 	public void MoveToNextWord() {
 		commitGamePosition();
-		Intent intent =new Intent(getApplicationContext(), WordQoutes.class);
+		Intent intent =new Intent(getApplicationContext(), getClass());
 		startActivity(intent);
 		finish();
 

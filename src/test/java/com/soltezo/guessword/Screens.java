@@ -1,0 +1,106 @@
+package com.soltezo.guessword;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers: the app's screens reached as a player reaches them, and drags across the board. */
+final class Screens {
+
+	private Screens() {
+	}
+
+	/** Appdata is static and outlives a test; this puts back what a fresh process starts with. */
+	static void freshProcess() {
+		Appdata.GamePoint = 0;
+		Appdata.Hints = 6;
+		Appdata.ShowAdsBig = 6;
+		Appdata.ShowFB = 0;
+	}
+
+	static SharedPreferences prefs(String file) {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
+	}
+
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	static FirstScreenActivtiy launch() {
+		FirstScreenActivtiy start = Robolectric.buildActivity(FirstScreenActivtiy.class).setup().get();
+		idle(1100);
+		return start;
+	}
+
+	/** Builds the activity that from started last, as Android would, and checks its class. */
+	static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		T activity = Robolectric.buildActivity(screen, intent).setup().get();
+		idle(1100);
+		return activity;
+	}
+
+	static GamesList gamesList() {
+		FirstScreenActivtiy start = launch();
+		start.findViewById(R.id.play).performClick();
+		return next(start, GamesList.class);
+	}
+
+	/** Opens a mode from the game list; a level whose layout got stuck restarts, as the app does. */
+	static <T extends Activity> T mode(int button, Class<T> screen) {
+		GamesList list = gamesList();
+		list.findViewById(button).performClick();
+		T game = next(list, screen);
+		while (game.isFinishing() && shadowOf(game).peekNextStartedActivity() != null) {
+			game = next(game, screen);
+		}
+		return game;
+	}
+
+	/** The board's box that holds the n-th letter of the word (tags 1..n follow the word). */
+	static CustomButton letter(Activity game, int n) {
+		return (CustomButton) game.getWindow().getDecorView().findViewWithTag(n);
+	}
+
+	static void touch(Activity game, int action, View view) {
+		Rect rect = new Rect();
+		view.getGlobalVisibleRect(rect);
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0);
+		game.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** A finger put down on the first view, moved over the others, lifted on the last. */
+	static void drag(Activity game, View... views) {
+		touch(game, MotionEvent.ACTION_DOWN, views[0]);
+		for (int i = 1; i < views.length; i++) {
+			touch(game, MotionEvent.ACTION_MOVE, views[i]);
+		}
+		touch(game, MotionEvent.ACTION_UP, views[views.length - 1]);
+	}
+
+	/** Drags across the word's letters 1..length in order. */
+	static void spell(Activity game, int length) {
+		View[] path = new View[length];
+		for (int i = 0; i < length; i++) {
+			path[i] = letter(game, i + 1);
+		}
+		drag(game, path);
+	}
+}

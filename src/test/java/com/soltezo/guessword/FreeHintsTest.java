@@ -134,7 +134,6 @@ public class FreeHintsTest {
 		Button video = (Button) freeHints(game).findViewById(R.id.button5);
 		assertEquals(R.drawable.watchvideoad, shadowOf(video.getBackground()).getCreatedFromResId());
 		video.performClick();
-		Screens.idle(0);
 		assertEquals("4 hints have been added! ", ShadowToast.getTextOfLatestToast());
 		assertEquals(hints + 4, savedHints());
 		assertEquals(3, Screens.prefs("com.example.app").getInt("AppHint", 0));

@@ -8,14 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,7 +143,7 @@ public class PlayTest {
 	public void quoteShowsBlankAndWordOnTouchingBoxesAndDragWins() {
 		WordQoutes game = Screens.mode(R.id.button3, WordQoutes.class);
 		assertTrue(text(game, R.id.textView2).startsWith("You may say I'm a _______, but"));
-		assertEquals(7, ((android.widget.LinearLayout) game.findViewById(R.id.letterfil)).getChildCount());
+		assertEquals(7, ((LinearLayout) game.findViewById(R.id.letterfil)).getChildCount());
 		assertEquals("DREAMER", word(game, 7));
 		assertChain(game, 7, QOUTE_BOXES, neighbours(game, 16));
 		Screens.spell(game, 7);
@@ -183,7 +184,7 @@ public class PlayTest {
 	}
 
 	private static Button[] slots(WordQoutes game) {
-		android.widget.LinearLayout row = (android.widget.LinearLayout) game.findViewById(R.id.letterfil);
+		LinearLayout row = (LinearLayout) game.findViewById(R.id.letterfil);
 		Button[] slots = new Button[row.getChildCount()];
 		for (int i = 0; i < slots.length; i++) {
 			slots[i] = (Button) row.getChildAt(i);
@@ -266,7 +267,7 @@ public class PlayTest {
 				}
 				ArrayList<Integer> next = size == 3 ? ((ThreeByThree) game).getNextButton(box)
 						: ((WordQoutes) game).getNextButton(box);
-				java.util.Collections.sort(next);
+				Collections.sort(next);
 				assertEquals(touching, next);
 				for (int other = 1; other <= size * size; other++) {
 					ArrayList<Integer> free = new ArrayList<Integer>(Arrays.asList(other));

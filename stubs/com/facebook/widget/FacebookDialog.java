@@ -11,9 +11,9 @@ import android.os.Bundle;
  */
 public class FacebookDialog {
 
-	public static final String FACEBOOK_PACKAGE = "com.facebook.katana";
-	public static final String RESULT_DID_COMPLETE = "didComplete";
-	public static final String RESULT_COMPLETION_GESTURE = "completionGesture";
+	private static final String FACEBOOK_PACKAGE = "com.facebook.katana";
+	private static final String RESULT_DID_COMPLETE = "didComplete";
+	private static final String RESULT_COMPLETION_GESTURE = "completionGesture";
 	private static final int REQUEST_CODE = 0xFB;
 
 	public enum ShareDialogFeature {

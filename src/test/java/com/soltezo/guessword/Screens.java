@@ -40,10 +40,12 @@ final class Screens {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
+	/** Starts the app as the launcher does, from the manifest's MAIN/LAUNCHER entry. */
 	static FirstScreenActivtiy launch() {
-		FirstScreenActivtiy start = Robolectric.buildActivity(FirstScreenActivtiy.class).setup().get();
-		idle(1100);
-		return start;
+		Context app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(FirstScreenActivtiy.class.getName(), launch.getComponent().getClassName());
+		return Robolectric.buildActivity(FirstScreenActivtiy.class, launch).setup().get();
 	}
 
 	/** Builds the activity that from started last, as Android would, and checks its class. */

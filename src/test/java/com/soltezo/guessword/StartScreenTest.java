@@ -44,7 +44,7 @@ public class StartScreenTest {
 
 	@Test
 	public void launcherOpensStartScreenWithItsViews() {
-		FirstScreenActivtiy start = Robolectric.buildActivity(FirstScreenActivtiy.class).setup().get();
+		FirstScreenActivtiy start = Screens.launch();
 		assertTrue(start.findViewById(R.id.title) instanceof ImageView);
 		assertTrue(start.findViewById(R.id.like_view) instanceof LikeView);
 		Button play = (Button) start.findViewById(R.id.play);

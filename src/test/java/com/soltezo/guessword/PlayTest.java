@@ -65,14 +65,6 @@ public class PlayTest {
 		return ids;
 	}
 
-	private static String word(Activity game, int length) {
-		StringBuilder word = new StringBuilder();
-		for (int n = 1; n <= length; n++) {
-			word.append(Screens.letter(game, n).storedText);
-		}
-		return word.toString();
-	}
-
 	/** Each letter's box touches the next one's, by the board's own neighbour table. */
 	private static void assertChain(Activity game, int length, String[] boxIds, ArrayList<ArrayList<Integer>> table) {
 		for (int n = 1; n < length; n++) {
@@ -93,7 +85,7 @@ public class PlayTest {
 	@Test
 	public void fourLetterDragSpellsWordWinsAndMovesOnTwoLevels() {
 		MainActivity game = Screens.mode(R.id.button1, MainActivity.class);
-		assertEquals("LOVE", word(game, 4));
+		assertEquals("LOVE", Screens.word(game, 4));
 		Screens.drag(game, Screens.letter(game, 4), Screens.letter(game, 3), Screens.letter(game, 2),
 				Screens.letter(game, 1));
 		Screens.drag(game, Screens.letter(game, 1), Screens.letter(game, 2), Screens.letter(game, 3));
@@ -115,7 +107,7 @@ public class PlayTest {
 		assertEquals(1, saved("GamePoint"));
 
 		MainActivity second = Screens.next(game, MainActivity.class);
-		assertEquals("HATE", word(second, 4));
+		assertEquals("HATE", Screens.word(second, 4));
 		Screens.spell(second, 4);
 		Screens.idle(1100);
 		assertEquals(2, saved("GamePoint"));
@@ -128,7 +120,7 @@ public class PlayTest {
 		do {
 			game = Screens.mode(R.id.button2, ThreeByThree.class);
 		} while (Screens.letter(game, 5) == null);
-		assertEquals("MOVIE", word(game, 5));
+		assertEquals("MOVIE", Screens.word(game, 5));
 		assertChain(game, 5, THREE_BOXES, neighbours(game, 9));
 		for (int filler = 6; filler <= 9; filler++) {
 			assertTrue(Screens.letter(game, filler).storedText.matches("[A-Z]"));
@@ -144,7 +136,7 @@ public class PlayTest {
 		WordQoutes game = Screens.mode(R.id.button3, WordQoutes.class);
 		assertTrue(text(game, R.id.textView2).startsWith("You may say I'm a _______, but"));
 		assertEquals(7, ((LinearLayout) game.findViewById(R.id.letterfil)).getChildCount());
-		assertEquals("DREAMER", word(game, 7));
+		assertEquals("DREAMER", Screens.word(game, 7));
 		assertChain(game, 7, QOUTE_BOXES, neighbours(game, 16));
 		Screens.spell(game, 7);
 		Screens.idle(1100);
@@ -169,7 +161,7 @@ public class PlayTest {
 				assertEquals(131, saved("GamePointQoute"));
 				return;
 			}
-			assertEquals("PRINCIPLES", word(game, 10));
+			assertEquals("PRINCIPLES", Screens.word(game, 10));
 			assertEquals(2, Appdata.ShowAdsBig);
 		}
 		throw new AssertionError("no layout got stuck");
@@ -194,7 +186,7 @@ public class PlayTest {
 
 	/** Hint after hint reveals the word left to right; the last reveal moves to the next level. */
 	private static void revealAll(Activity game, Button[] slots, int hintsBefore) {
-		String word = word(game, slots.length);
+		String word = Screens.word(game, slots.length);
 		for (int i = 0; i < slots.length; i++) {
 			game.findViewById(R.id.Hint).performClick();
 			assertEquals(word.substring(i, i + 1), slots[i].getText().toString());
@@ -256,6 +248,7 @@ public class PlayTest {
 		int[] sizes = { 3, 4 };
 		for (int size : sizes) {
 			Activity game = size == 3 ? new ThreeByThree() : new WordQoutes();
+			ArrayList<ArrayList<Integer>> table = neighbours(game, size * size);
 			for (int box = 1; box <= size * size; box++) {
 				ArrayList<Integer> touching = new ArrayList<Integer>();
 				for (int other = 1; other <= size * size; other++) {
@@ -265,8 +258,7 @@ public class PlayTest {
 						touching.add(other);
 					}
 				}
-				ArrayList<Integer> next = size == 3 ? ((ThreeByThree) game).getNextButton(box)
-						: ((WordQoutes) game).getNextButton(box);
+				ArrayList<Integer> next = table.get(box);
 				Collections.sort(next);
 				assertEquals(touching, next);
 				for (int other = 1; other <= size * size; other++) {

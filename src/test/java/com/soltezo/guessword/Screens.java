@@ -79,6 +79,15 @@ final class Screens {
 		return (CustomButton) game.getWindow().getDecorView().findViewWithTag(n);
 	}
 
+	/** The word as laid on the board, read from its letters 1..length. */
+	static String word(Activity game, int length) {
+		StringBuilder word = new StringBuilder();
+		for (int n = 1; n <= length; n++) {
+			word.append(letter(game, n).storedText);
+		}
+		return word.toString();
+	}
+
 	static void touch(Activity game, int action, View view) {
 		Rect rect = new Rect();
 		view.getGlobalVisibleRect(rect);

@@ -26,11 +26,7 @@ public class WordPictureTest {
 		TextView picture = (TextView) game.findViewById(R.id.textView2);
 		assertEquals("", picture.getText().toString());
 		assertEquals(R.drawable.pic_lemon, shadowOf(picture.getCompoundDrawables()[1]).getCreatedFromResId());
-		StringBuilder word = new StringBuilder();
-		for (int n = 1; n <= 5; n++) {
-			word.append(Screens.letter(game, n).storedText);
-		}
-		assertEquals("LEMON", word.toString());
+		assertEquals("LEMON", Screens.word(game, 5));
 
 		Screens.spell(game, 5);
 		Screens.idle(1100);

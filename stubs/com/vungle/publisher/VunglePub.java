@@ -2,6 +2,10 @@ package com.vungle.publisher;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Stand-in for Vungle's video ads: there is no video here, so playAd reports to the listeners an
  * ad that starts, is watched to its end, and ends.
@@ -27,6 +31,12 @@ public class VunglePub {
 
 	public void setEventListeners(EventListener... eventListeners) {
 		this.eventListeners = eventListeners;
+	}
+
+	public void removeEventListeners(EventListener... removed) {
+		List<EventListener> kept = new ArrayList<EventListener>(Arrays.asList(eventListeners));
+		kept.removeAll(Arrays.asList(removed));
+		eventListeners = kept.toArray(new EventListener[0]);
 	}
 
 	public void playAd(AdConfig config) {

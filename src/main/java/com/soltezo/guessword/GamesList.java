@@ -139,9 +139,8 @@ public class GamesList extends Activity
 		
 		// Progress must be written to this same file under the same keys, or these counts read 0.
 		SharedPreferences prefs =getSharedPreferences("com.soltezo.guessword", Context.MODE_PRIVATE);
-		didCompleteFirst=true;
 		// The test is strictly greater than 49, so 50 passes and 49 does not.
-		if (Appdata.GamePoint>49) 
+		if (prefs.getInt("GamePoint",0)>49) 
 		{
 			didCompleteFirst=true;
 		}
@@ -157,7 +156,6 @@ public class GamesList extends Activity
 		tS2.setText(q2+"/70");
 		tS3.setText(q3+"/150");
 		tS4.setText(q4+"/245");
-		didCompleteFirst=true;
 	}
 	
 	
@@ -170,7 +168,7 @@ public class GamesList extends Activity
 		SharedPreferences prefs =getSharedPreferences("com.soltezo.guessword", Context.MODE_PRIVATE);
 		
 		
-		if (Appdata.GamePoint>49) 
+		if (prefs.getInt("GamePoint",0)>49) 
 		{
 			
 			didCompleteFirst=true;
@@ -187,7 +185,6 @@ public class GamesList extends Activity
 		tS4.setText(q4+"/245");
 		
 		super.onResume();
-		didCompleteFirst=true;
 	}
 
 	/**

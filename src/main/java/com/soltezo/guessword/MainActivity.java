@@ -803,7 +803,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 					Appdata.Hints = Appdata.Hints - 6;
 					setHint();
-
+					Zoom.dismiss();
 					MoveToNextWord();
 
 				} else {
@@ -1053,6 +1053,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	public void onDestroy() {
 		super.onDestroy();
 		uiHelper.onDestroy();
+		vungle.removeEventListeners(vungleListener);
 	}
 
 	private Session.StatusCallback callback = new Session.StatusCallback() {
@@ -1134,7 +1135,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		FileOutputStream fos;
 		try {
 			fos = new FileOutputStream(imagePath);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
 		} catch (FileNotFoundException e) {

@@ -763,7 +763,7 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 		// use, so fillers are tagged from 6 upward; with a five-letter word the four fillers get 6
 		// to 9, all inside the 1 to 9 range onTouch accepts.
 		int newTag=5;
-		String alphabet = "abcdefghigklmnopqrstuvwxyz";
+		String alphabet = "abcdefghijklmnopqrstuvwxyz";
 		for (int num : Narray) {
 			char randomChar;
 			Random r = new Random();
@@ -1217,6 +1217,7 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
              if (Appdata.Hints > 5) {
                  Appdata.Hints -= 6;
                  setHint();
+                 Zoom.dismiss();
                  MoveToNextWord();
 
              } else {
@@ -1544,6 +1545,7 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 	public void onDestroy() {
 		super.onDestroy();
 		uiHelper.onDestroy();
+		vungle.removeEventListeners(vungleListener);
 	}
 
 	private void onSessionStateChange(Session session, SessionState state,
@@ -1571,7 +1573,7 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 		FileOutputStream fos;
 		try {
 			fos = new FileOutputStream(imagePath);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
 		} catch (FileNotFoundException e) {

@@ -456,7 +456,7 @@ vungle = initVungleAds();
 		AllQoute.add("Better never to have met you in my _____ than to wake and reach for hands that are not there");  //dream
 		AllQoute.add("Success is not final, ______ is not fatal: it is the courage to continue that counts.  \u2015 Winston Churchill");  //failure
 		AllQoute.add("Fear cuts deeper than _____. \u2015 George R.R. Martin");  //swords
-		AllQoute.add("The biggest adventure you can ever take is to live the life of your dreams. \u2015 Oprah Winfrey");  //adventure
+		AllQoute.add("The biggest _________ you can ever take is to live the life of your dreams. \u2015 Oprah Winfrey");  //adventure
 		AllQoute.add("It is hard to fail, but it is worse never to have tried to ______. \u2015 Theodore Roosevelt");  //succeed
 		AllQoute.add("For every minute you are ____ you lose sixty seconds of happiness. \u2015 Ralph Waldo Emerson");  //angry
 		AllQoute.add("Happiness is not something ready made. It comes from your own _____.\u2015 Dalai Lama XIV");  //actions
@@ -517,8 +517,8 @@ vungle = initVungleAds();
 		AllQoute.add("Life can only be understood backwards; but it must be lived ______.\u2015 Soren Kierkegaard");  //forwards
 		AllQoute.add("The most wasted of all days is one without ______.\u2015 E.E. Cummings");  //laughter
 		AllQoute.add("A good ______ has no fixed plans and is not intent on arriving.\u2015 Lao Tzu");  //traveler
-		AllQoute.add("Luxury is not a necessity to me, but beautiful and good things are.\u2015 Anais Nin");  //Luxury
-		AllQoute.add("Make your lives a masterpiece, you only get one canvas.\u2015 E.A. Bucchianeri");  //canvas
+		AllQoute.add("______ is not a necessity to me, but beautiful and good things are.\u2015 Anais Nin");  //Luxury
+		AllQoute.add("Make your lives a masterpiece, you only get one ______.\u2015 E.A. Bucchianeri");  //canvas
 		AllQoute.add("Our life is what our ______ make it.\u2015 Marcus Aurelius");  //thoughts
 		AllQoute.add("You get what anybody gets - you get a ________.- Neil Gaiman");//lifetime
 		AllQoute.add("It is not the length of life, but the ______.\u2015 Ralph Waldo Emerson");  //depth
@@ -531,7 +531,7 @@ vungle = initVungleAds();
 		AllQoute.add("Speak so polite with people that your ill wishers become your well ______.\u2015 Raaz Ojha");  //wishers
 		AllQoute.add("Life begins on the other side of _______.\u2015 Jean-Paul Sartre");  //despair
 		AllQoute.add("Life's like a movie, write your own ______. Keep believing, keep pretending.\u2015 Jim Henson");  //ending
-		AllQoute.add("The great idea is the one that is either saleable or is worthy of imitation.\u2015 Amit Kalantri");  //saleable
+		AllQoute.add("The great idea is the one that is either ________ or is worthy of imitation.\u2015 Amit Kalantri");  //saleable
 		AllQoute.add("_______ is teaching our children to desire the right things.\u2015 Plato");  //Education
 		AllQoute.add("You will never know what your _______ is unless you give life 100 percent effort every day.\u2015 Mike Rabe"); //potential
 		AllQoute.add("People have only as much _____ as they have the intelligence to want and the courage to take.\u2015 Emma Goldman");  //liberty
@@ -550,7 +550,7 @@ vungle = initVungleAds();
 		AllQoute.add("There are two _________ in life. One is to lose your heart's desire. The other is to gain it.\u2015 George Bernard Shaw,");  //tragedies
 		AllQoute.add("Ultimately, it is the desire, not the _______, that we love.\u2015 Friedrich Nietzsche");  //desired
 		AllQoute.add("True love is finding your ________ in your best friend\u2015 Faye Hall,");  //soulmate
-		AllQoute.add("When your desires are strong enough, you will appear to possess superhuman powers to achieve.\u2015 Napoleon Hill");  //achieve
+		AllQoute.add("When your desires are strong enough, you will appear to possess superhuman powers to _______.\u2015 Napoleon Hill");  //achieve
 		AllQoute.add("You only live once, but if you do it right, once is _____.\u2015 Mae West");  //enough
 		AllQoute.add("Those who deny _______ to others deserve it not for themselves.\u2015 Abraham Lincoln");  //freedom
 		AllQoute.add("____ is the knack of making a point without making an enemy.\u2015 Isaac Newton");  //Tact
@@ -559,7 +559,7 @@ vungle = initVungleAds();
 		AllQoute.add("The best way out is always ______.\u2015 Robert Frost");  //through
 		AllQoute.add("Literature is a ______; fiction is a necessity.\u2015 G.K. Chesterton");  //luxury
 		AllQoute.add("_____ is better than fear. Fear is a journey, a terrible journey. But, sorrow is at least an arriving.\u2015 Alan Paton");  //Sorrow
-		AllQoute.add("Freeing yourself was one thing, claiming ownership of that freed self was another \u2015 Toni Morrison,");  //Freeing
+		AllQoute.add("_______ yourself was one thing, claiming ownership of that freed self was another \u2015 Toni Morrison,");  //Freeing
 		AllQoute.add("War is what happens when ________ fails.\u2015 Margaret Atwood");  //language
 		AllQoute.add("Winning isn't everything--but ______ to win is.\u2015 Vince Lombardi");  //wanting
 		AllQoute.add("________ causes some men to break; others to break records.\u2015 William Arthur Ward");  //Adversity
@@ -1816,6 +1816,7 @@ vungle = initVungleAds();
 				if (Appdata.Hints > 5) {
 					Appdata.Hints = Appdata.Hints - 6;
 					setHint();
+					Zoom.dismiss();
 					MoveToNextWord();
 
 				} else {
@@ -2115,6 +2116,7 @@ vungle = initVungleAds();
     public void onDestroy() {
         super.onDestroy();
         uiHelper.onDestroy();
+        vungle.removeEventListeners(vungleListener);
     }
 
     
@@ -2144,14 +2146,14 @@ vungle = initVungleAds();
 	    }
 	 
 	    /**
-	     * Compresses the bitmap as JPEG at quality 100 into screenshot.png on external storage.
+	     * Compresses the bitmap as PNG into screenshot.png on external storage.
 	     * The path is returned whether or not the write succeeded; failures are only logged.
 	     */
 	    public String saveBitmap(Bitmap bitmap) {
 	        File imagePath = new File(Environment.getExternalStorageDirectory() + "/screenshot.png");
 	         try {
 	            FileOutputStream fos = new FileOutputStream(imagePath);
-	            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+	            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 	            fos.flush();
 	            fos.close();
 	        } catch (FileNotFoundException e) {

@@ -148,7 +148,7 @@ public class PlayTest {
 	@Test
 	public void stuckQuoteLayoutRestartsSameLevelAndGivesAdStepBack() {
 		// "principles" has ten letters: about one layout in eight gets stuck.
-		Screens.prefs(LEVELS).edit().putInt("GamePointQoute", 131).commit();
+		Screens.prefs(LEVELS).edit().putInt("GamePoint", 50).putInt("GamePointQoute", 131).commit();
 		GamesList list = Screens.gamesList();
 		for (int attempt = 0; attempt < 300; attempt++) {
 			Appdata.ShowAdsBig = 3;
@@ -198,7 +198,7 @@ public class PlayTest {
 
 	@Test
 	public void hintsRevealEachLetterFromOneSharedCountAndLastMovesOn() {
-		Screens.prefs(LEVELS).edit().putInt("GamePointQoute", 2).commit();
+		Screens.prefs(LEVELS).edit().putInt("GamePoint", 50).putInt("GamePointQoute", 2).commit();
 		MainActivity four = Screens.mode(R.id.button1, MainActivity.class);
 		revealAll(four, slots(four, R.id.button4, R.id.button2, R.id.button3, R.id.button5), 15);
 		ThreeByThree three = Screens.mode(R.id.button2, ThreeByThree.class);
@@ -206,7 +206,7 @@ public class PlayTest {
 		WordQoutes qoute = Screens.mode(R.id.button3, WordQoutes.class);
 		revealAll(qoute, slots(qoute), 6);
 		assertEquals(2, Screens.prefs("com.example.guessword").getInt("Hints", -1));
-		assertEquals(Arrays.asList(1, 1, 3), Arrays.asList(saved("GamePoint"), saved("GamePointThree"), saved("GamePointQoute")));
+		assertEquals(Arrays.asList(51, 1, 3), Arrays.asList(saved("GamePoint"), saved("GamePointThree"), saved("GamePointQoute")));
 	}
 
 	@Test

@@ -63,8 +63,14 @@ final class Screens {
 		return next(start, GamesList.class);
 	}
 
-	/** Opens a mode from the game list; a level whose layout got stuck restarts, as the app does. */
+	/**
+	 * Opens a mode from the game list; modes 2 to 4 as a player who has solved 50 four-letter
+	 * levels. A level whose layout got stuck restarts, as the app does.
+	 */
 	static <T extends Activity> T mode(int button, Class<T> screen) {
+		if (button != R.id.button1 && prefs("com.soltezo.guessword").getInt("GamePoint", 0) < 50) {
+			prefs("com.soltezo.guessword").edit().putInt("GamePoint", 50).commit();
+		}
 		GamesList list = gamesList();
 		list.findViewById(button).performClick();
 		T game = next(list, screen);

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,29 +112,50 @@ public class StartScreenTest {
 
 	@Test
 	public void gameListShowsSavedProgressAgainOnResumeAndOpensEachMode() {
-		Screens.prefs("com.soltezo.guessword").edit().putInt("GamePoint", 12).putInt("GamePointThree", 3)
+		Screens.prefs("com.soltezo.guessword").edit().putInt("GamePoint", 52).putInt("GamePointThree", 3)
 				.putInt("GamePointQoute", 40).putInt("GamePointOnePicture", 7).commit();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamesList.class);
 		ActivityController<GamesList> controller = Robolectric.buildActivity(GamesList.class, intent).setup();
 		GamesList list = controller.get();
 		int[] progress = { R.id.textView6, R.id.textView8, R.id.textView5, R.id.textView7 };
-		String[] shown = { "12/150", "3/70", "40/150", "7/245" };
+		String[] shown = { "52/150", "3/70", "40/150", "7/245" };
 		for (int i = 0; i < 4; i++) {
 			assertEquals(shown[i], ((TextView) list.findViewById(progress[i])).getText().toString());
 		}
 
-		Screens.prefs("com.soltezo.guessword").edit().putInt("GamePoint", 13).commit();
+		Screens.prefs("com.soltezo.guessword").edit().putInt("GamePoint", 53).commit();
 		controller.pause().resume();
-		assertEquals("13/150", ((TextView) list.findViewById(R.id.textView6)).getText().toString());
+		assertEquals("53/150", ((TextView) list.findViewById(R.id.textView6)).getText().toString());
 
 		int[] buttons = { R.id.button1, R.id.button2, R.id.button3, R.id.button4 };
 		Class<?>[] modes = { MainActivity.class, ThreeByThree.class, WordQoutes.class, WordPicture.class };
-		int[] levels = { 13, 3, 40, 7 };
+		int[] levels = { 53, 3, 40, 7 };
 		for (int i = 0; i < 4; i++) {
 			list.findViewById(buttons[i]).performClick();
 			assertEquals(modes[i].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 			assertEquals(levels[i], Appdata.GamePoint);
 		}
+	}
+
+	@Test
+	public void otherModesStayLockedUntilFiftyFourLetterLevelsAreSolved() {
+		Screens.prefs("com.soltezo.guessword").edit().putInt("GamePoint", 49).commit();
+		ActivityController<GamesList> controller = Robolectric.buildActivity(GamesList.class).setup();
+		GamesList list = controller.get();
+		int[] locked = { R.id.button2, R.id.button3, R.id.button4 };
+		for (int button : locked) {
+			list.findViewById(button).performClick();
+			assertEquals("Unlock", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+			assertNull(shadowOf(list).getNextStartedActivity());
+		}
+
+		list.findViewById(R.id.button1).performClick();
+		MainActivity game = Screens.next(list, MainActivity.class);
+		Screens.spell(game, 4);
+		Screens.idle(1100);
+		controller.pause().resume();
+		list.findViewById(R.id.button2).performClick();
+		assertEquals(ThreeByThree.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

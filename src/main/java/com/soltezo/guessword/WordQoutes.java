@@ -328,22 +328,22 @@ vungle = initVungleAds();
 	 */
 	public boolean isCorrectString(ArrayList<String> list)
     {
-        boolean isSorted = false;
+        boolean isCorrect = false;
         StringBuilder sb = new StringBuilder ();
 	  for (String s:list)
 		{
 		    sb.append (s);
 		}
-	    String k =sb.toString();
-	    String m=AllWords.get(Appdata.GamePoint).toLowerCase();
-	     k =k.toLowerCase();
-	    if (k.equals(m))
+	    String ansString =sb.toString();
+	    String correctString=AllWords.get(Appdata.GamePoint).toLowerCase();
+	     ansString =ansString.toLowerCase();
+	    if (ansString.equals(correctString))
         {
-        	isSorted = true;
+        	isCorrect = true;
             Log.e("vheking","" +sb);
         }
 
-        return isSorted;
+        return isCorrect;
     }
 	
 	
@@ -352,15 +352,15 @@ vungle = initVungleAds();
 	 */
 	public boolean isComplete(ArrayList<String> list)
     {
-        boolean isSorted = false;
+        boolean isComplete = false;
       
 	    if (list.size() ==currentWordLength)
         {
-        	isSorted = true;
+        	isComplete = true;
             
         }
 
-        return isSorted;
+        return isComplete;
     }
 	
     /**
@@ -376,24 +376,24 @@ vungle = initVungleAds();
     		for(int i=0;i<ans.size();i++){
 
     		
-    			int m = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
+    			int slotSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
     			
-    			LinearLayout.LayoutParams spinnerParas = new LinearLayout.LayoutParams(m,m);
-    			spinnerParas.weight = 1;
-    			spinnerParas.setMargins(margin, 0, margin, 0);
+    			LinearLayout.LayoutParams slotParams = new LinearLayout.LayoutParams(slotSize,slotSize);
+    			slotParams.weight = 1;
+    			slotParams.setMargins(margin, 0, margin, 0);
     			
-    			  Button t = new Button(this);    
-    			  t.setLayoutParams(spinnerParas);
-    			    t.setBackgroundResource(R.drawable.emptyround);
+    			  Button slot = new Button(this);    
+    			  slot.setLayoutParams(slotParams);
+    			    slot.setBackgroundResource(R.drawable.emptyround);
     			 
-    			    answerLayout.addView(t);
+    			    answerLayout.addView(slot);
     			    
-    			    AnswerButtons.add(t);
+    			    AnswerButtons.add(slot);
     			    
     				// The cast succeeds only when the slot background is a GradientDrawable; with
     				// any other drawable the slot keeps its default colour.
     				try {
-    					 GradientDrawable background = (GradientDrawable) t
+    					 GradientDrawable background = (GradientDrawable) slot
     					  .getBackground();
     					background.setColor(Color.parseColor("#9b9b9a"));
     				} catch (Exception e) {
@@ -756,15 +756,15 @@ vungle = initVungleAds();
 	    	
 	        for(int j=0; j<size;j++) {
 
-			char blank = currentString.charAt(j);
+			char currentChar = currentString.charAt(j);
 			charArray[j] = currentString.charAt(j);
 			
 
-			if (blank != ' ') {
+			if (currentChar != ' ') {
 				// Letters are placed uppercase; isCorrectString lowercases both sides, so the case
 				// of entries in AllWords does not matter.
-				char lower = Character.toUpperCase(blank);
-				String LettersToBeAdded = Character.toString(lower);
+				char upper = Character.toUpperCase(currentChar);
+				String LettersToBeAdded = Character.toString(upper);
 				// AllWordsForAnimatoin receives the same letters in order. Won and Hintstake read
 				// it by slot index, so it must be filled before either runs.
 				AllWordsForAnimatoin.add(LettersToBeAdded);
@@ -801,22 +801,22 @@ vungle = initVungleAds();
 		int indexForButton = randInt(0, Narray.size() - 1);
 		indexForButton = Narray.get(indexForButton);
 		Log.e("", "First Time " + indexForButton);
-		int p = 0;
+		int previousIndex = 0;
 
 		// Walk from box to neighbouring box, placing one letter per step; stop when no free neighbour is found
 		for (int i = 0; i < CurWordArray.size(); i++) {
 
-			// p holds the box filled in the previous step. When no acceptable neighbour was found,
-			// indexForButton is left unchanged and equals p, so the walk stops here with letters
+			// previousIndex holds the box filled in the previous step. When no acceptable neighbour was found,
+			// indexForButton is left unchanged and equals previousIndex, so the walk stops here with letters
 			// still unplaced.
-			if (p == indexForButton)
+			if (previousIndex == indexForButton)
 				break;
 			ArrayList<Integer> value = new ArrayList<Integer>();
 			value.clear();
 
 			value = getNextButton(indexForButton);
 			Log.e("", "In Loop Time " + indexForButton);
-			p = indexForButton;
+			previousIndex = indexForButton;
 			// All sixteen cases do the same work and differ only in the box they fill,
 			// imageAll.get(indexForButton - 1), so a change to one case has to be made to all of
 			// them. The current box is removed from Narray before the neighbour search, so it can
@@ -824,25 +824,25 @@ vungle = initVungleAds();
 			switch (indexForButton) {
 			case 1:
 				Collections.shuffle(value);
-				CustomButton m = imageAll.get(0);
-				m.setText(CurWordArray.get(i).toString());
-				m.storedText = CurWordArray.get(i).toString();
-				int o = Narray.indexOf(indexForButton);
-				Narray.remove(o);
-				Log.e("", "Index to Delete " + o + "of " + indexForButton
+				CustomButton box1 = imageAll.get(0);
+				box1.setText(CurWordArray.get(i).toString());
+				box1.storedText = CurWordArray.get(i).toString();
+				int deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				m.setTag(i + 1);
+				box1.setTag(i + 1);
 
 				// Neighbours are tried in shuffled order. The first one that is still free and
 				// still has a free neighbour of its own becomes the next box.
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -852,22 +852,22 @@ vungle = initVungleAds();
 
 			case 2:
 				Collections.shuffle(value);
-				CustomButton n = imageAll.get(1);
-				n.setText(CurWordArray.get(i).toString());
-				n.storedText = CurWordArray.get(i).toString();
-				int kl = Narray.indexOf(indexForButton);
-				Narray.remove(kl);
-				Log.e("", "Index to Delete " + kl + "of " + indexForButton
+				CustomButton box2 = imageAll.get(1);
+				box2.setText(CurWordArray.get(i).toString());
+				box2.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				n.setTag(i + 1);
+				box2.setTag(i + 1);
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -877,22 +877,22 @@ vungle = initVungleAds();
 
 			case 3:
 				Collections.shuffle(value);
-				CustomButton a11 = imageAll.get(2);
-				a11.setText(CurWordArray.get(i).toString());
-				a11.storedText = CurWordArray.get(i).toString();
-				int kl2 = Narray.indexOf(indexForButton);
-				Narray.remove(kl2);
-				Log.e("", "Index to Delete " + kl2 + "of " + indexForButton
+				CustomButton box3 = imageAll.get(2);
+				box3.setText(CurWordArray.get(i).toString());
+				box3.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a11.setTag(i + 1);
+				box3.setTag(i + 1);
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -901,25 +901,25 @@ vungle = initVungleAds();
 				break;
 			case 4:
 				Collections.shuffle(value);
-				CustomButton a4 = imageAll.get(3);
-				a4.setText(CurWordArray.get(i).toString());
-				a4.storedText = CurWordArray.get(i).toString();
-				int klp = Narray.indexOf(indexForButton);
-				Narray.remove(klp);
+				CustomButton box4 = imageAll.get(3);
+				box4.setText(CurWordArray.get(i).toString());
+				box4.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
 
-				Log.e("", "Index to Delete " + klp + "of " + indexForButton
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
 
-				a4.setTag(i + 1);
+				box4.setTag(i + 1);
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						Log.e("", "getting the next one " + v + " " + t);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -929,22 +929,22 @@ vungle = initVungleAds();
 
 			case 5:
 				Collections.shuffle(value);
-				CustomButton a5 = imageAll.get(4);
-				a5.setText(CurWordArray.get(i).toString());
-				a5.storedText = CurWordArray.get(i).toString();
-				int klmn = Narray.indexOf(indexForButton);
-				Narray.remove(klmn);
-				Log.e("", "Index to Delete " + klmn + "of " + indexForButton
+				CustomButton box5 = imageAll.get(4);
+				box5.setText(CurWordArray.get(i).toString());
+				box5.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a5.setTag(i + 1);
+				box5.setTag(i + 1);
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -953,22 +953,22 @@ vungle = initVungleAds();
 				break;
 			case 6:
 				Collections.shuffle(value);
-				CustomButton a6 = imageAll.get(5);
-				a6.setText(CurWordArray.get(i).toString());
-				a6.storedText = CurWordArray.get(i).toString();
-				int klmn1 = Narray.indexOf(indexForButton);
-				Narray.remove(klmn1);
-				Log.e("", "Index to Delete " + klmn1 + "of " + indexForButton
+				CustomButton box6 = imageAll.get(5);
+				box6.setText(CurWordArray.get(i).toString());
+				box6.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a6.setTag(i + 1);
+				box6.setTag(i + 1);
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 					}
 
@@ -978,24 +978,24 @@ vungle = initVungleAds();
 			case 7:
 				/* shuffle here */
 				Collections.shuffle(value);
-				CustomButton a7 = imageAll.get(6);
-				a7.setText(CurWordArray.get(i).toString());
-				a7.storedText = CurWordArray.get(i).toString();
-				int klmn2 = Narray.indexOf(indexForButton);
-				Narray.remove(klmn2);
-				Log.e("", "Index to Delete " + klmn2 + "of " + indexForButton
+				CustomButton box7 = imageAll.get(6);
+				box7.setText(CurWordArray.get(i).toString());
+				box7.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a7.setTag(i + 1);
+				box7.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
 
-						indexForButton = v;
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1004,23 +1004,23 @@ vungle = initVungleAds();
 				break;
 			case 8:
 				Collections.shuffle(value);
-				CustomButton a8 = imageAll.get(7);
-				a8.setText(CurWordArray.get(i).toString());
-				a8.storedText = CurWordArray.get(i).toString();
-				int klmn3 = Narray.indexOf(indexForButton);
-				Narray.remove(klmn3);
-				Log.e("", "Index to Delete " + klmn3 + "of " + indexForButton
+				CustomButton box8 = imageAll.get(7);
+				box8.setText(CurWordArray.get(i).toString());
+				box8.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a8.setTag(i + 1);
+				box8.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1029,23 +1029,23 @@ vungle = initVungleAds();
 				break;
 			case 9:
 				Collections.shuffle(value);
-				CustomButton a9 = imageAll.get(8);
-				a9.setText(CurWordArray.get(i).toString());
-				a9.storedText = CurWordArray.get(i).toString();
-				int klmn4 = Narray.indexOf(indexForButton);
-				Narray.remove(klmn4);
-				Log.e("", "Index to Delete " + klmn4 + "of " + indexForButton
+				CustomButton box9 = imageAll.get(8);
+				box9.setText(CurWordArray.get(i).toString());
+				box9.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a9.setTag(i + 1);
+				box9.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1054,23 +1054,23 @@ vungle = initVungleAds();
 				break;
 			case 10:
 				Collections.shuffle(value);
-				CustomButton a10 = imageAll.get(9);
-				a10.setText(CurWordArray.get(i).toString());
-				a10.storedText = CurWordArray.get(i).toString();
-				int klmn5 = Narray.indexOf(indexForButton);
-				Narray.remove(klmn5);
-				Log.e("", "Index to Delete " + klmn5 + "of " + indexForButton
+				CustomButton box10 = imageAll.get(9);
+				box10.setText(CurWordArray.get(i).toString());
+				box10.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a10.setTag(i + 1);
+				box10.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1079,24 +1079,24 @@ vungle = initVungleAds();
 				break;
 			case 11:
 				Collections.shuffle(value);
-				CustomButton a11v = imageAll.get(10);
-				a11v.setText(CurWordArray.get(i).toString());
-				a11v.storedText = CurWordArray.get(i).toString();
-				int klmn6 = Narray.indexOf(indexForButton);
-				Narray.remove(klmn6);
-				Log.e("", "Index to Delete " + klmn6 + "of " + indexForButton
+				CustomButton box11 = imageAll.get(10);
+				box11.setText(CurWordArray.get(i).toString());
+				box11.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a11v.setTag(i + 1);
+				box11.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
 
-						indexForButton = v;
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1106,23 +1106,23 @@ vungle = initVungleAds();
 
 			case 12:
 				Collections.shuffle(value);
-				CustomButton a12 = imageAll.get(11);
-				a12.setText(CurWordArray.get(i).toString());
-				a12.storedText = CurWordArray.get(i).toString();
-				int k1 = Narray.indexOf(indexForButton);
-				Narray.remove(k1);
-				Log.e("", "Index to Delete " + k1 + "of " + indexForButton
+				CustomButton box12 = imageAll.get(11);
+				box12.setText(CurWordArray.get(i).toString());
+				box12.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a12.setTag(i + 1);
+				box12.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1131,23 +1131,23 @@ vungle = initVungleAds();
 				break;
 			case 13:
 				Collections.shuffle(value);
-				CustomButton a13 = imageAll.get(12);
-				a13.setText(CurWordArray.get(i).toString());
-				a13.storedText = CurWordArray.get(i).toString();
-				int k13 = Narray.indexOf(indexForButton);
-				Narray.remove(k13);
-				Log.e("", "Index to Delete " + k13 + "of " + indexForButton
+				CustomButton box13 = imageAll.get(12);
+				box13.setText(CurWordArray.get(i).toString());
+				box13.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a13.setTag(i + 1);
+				box13.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1156,23 +1156,23 @@ vungle = initVungleAds();
 				break;
 			case 14:
 				Collections.shuffle(value);
-				CustomButton a14 = imageAll.get(13);
-				a14.setText(CurWordArray.get(i).toString());
-				a14.storedText = CurWordArray.get(i).toString();
-				int k14 = Narray.indexOf(indexForButton);
-				Narray.remove(k14);
-				Log.e("", "Index to Delete " + k14 + "of " + indexForButton
+				CustomButton box14 = imageAll.get(13);
+				box14.setText(CurWordArray.get(i).toString());
+				box14.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a14.setTag(i + 1);
+				box14.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1181,23 +1181,23 @@ vungle = initVungleAds();
 				break;
 			case 15:
 				Collections.shuffle(value);
-				CustomButton a15 = imageAll.get(14);
-				a15.setText(CurWordArray.get(i).toString());
-				a15.storedText = CurWordArray.get(i).toString();
-				int k15 = Narray.indexOf(indexForButton);
-				Narray.remove(k15);
-				Log.e("", "Index to Delete " + k15 + "of " + indexForButton
+				CustomButton box15 = imageAll.get(14);
+				box15.setText(CurWordArray.get(i).toString());
+				box15.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a15.setTag(i + 1);
+				box15.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1206,23 +1206,23 @@ vungle = initVungleAds();
 				break;
 			case 16:
 				Collections.shuffle(value);
-				CustomButton a16 = imageAll.get(15);
-				a16.setText(CurWordArray.get(i).toString());
-				a16.storedText = CurWordArray.get(i).toString();
-				int k16 = Narray.indexOf(indexForButton);
-				Narray.remove(k16);
-				Log.e("", "Index to Delete " + k16 + "of " + indexForButton
+				CustomButton box16 = imageAll.get(15);
+				box16.setText(CurWordArray.get(i).toString());
+				box16.storedText = CurWordArray.get(i).toString();
+				deleteIndex = Narray.indexOf(indexForButton);
+				Narray.remove(deleteIndex);
+				Log.e("", "Index to Delete " + deleteIndex + "of " + indexForButton
 						+ "Array is" + Narray.toString());
-				a16.setTag(i + 1);
+				box16.setTag(i + 1);
 
 				for (int j = 0; j < value.size(); j++) {
-					int v = value.get(j);
-					boolean t = Narray.contains(v);
-					boolean t2 = AvoidError(Narray, v);
-					Log.e("", "getting the next one " + v + " " + t);
-					if (t && t2) {
-						Log.e("", "setting new one" + v);
-						indexForButton = v;
+					int NextIndex = value.get(j);
+					boolean ContainIndex = Narray.contains(NextIndex);
+					boolean AvoidError = AvoidError(Narray, NextIndex);
+					Log.e("", "getting the next one " + NextIndex + " " + ContainIndex);
+					if (ContainIndex && AvoidError) {
+						Log.e("", "setting new one" + NextIndex);
+						indexForButton = NextIndex;
 						break;
 
 					}
@@ -1237,17 +1237,17 @@ vungle = initVungleAds();
 		
 		
 
-		// u starts at the number of placed letters so filler tags continue from it; with a
+		// newTag starts at the number of placed letters so filler tags continue from it; with a
 		// 5-letter word the fillers get tags 6 to 16.
-		int u = CurWordArray.size();
+		int newTag = CurWordArray.size();
 		// Every placed letter removes one box, so a complete layout leaves exactly 16 minus the
 		// word length free boxes; for "life" that is 12. Any other count means the walk stopped
 		// early.
-		int finalSolutions = 16-currentWordLength;
-		int leftoword =Narray.size();
-		Log.e(""," "+finalSolutions +"= "+leftoword+" Narray lefT: "+Narray.size());
+		int expectedFreeBoxes = 16-currentWordLength;
+		int freeBoxes =Narray.size();
+		Log.e(""," "+expectedFreeBoxes +"= "+freeBoxes+" Narray lefT: "+Narray.size());
 		// The walk got stuck before placing every letter: restart this level
-		if(leftoword!=finalSolutions)
+		if(freeBoxes!=expectedFreeBoxes)
 		{
 			Toast.makeText(getApplicationContext(), "Please Wait", Toast.LENGTH_SHORT).show();
 			// Raising the ad counter here cancels the decrement that OldAdmobAdds makes in the
@@ -1267,12 +1267,12 @@ vungle = initVungleAds();
 		// are shown uppercase to match the placed letters.
 		for (int num : Narray) {
 			Random r = new Random();
-			u++;
+			newTag++;
 			String randomWords = Character.toString(alphabet.charAt(r.nextInt(alphabet.length())));
-			CustomButton l = imageAll.get(num - 1);
-			l.setTag(u);
-			l.setText(randomWords.toUpperCase());
-			l.storedText = randomWords.toUpperCase().toString();
+			CustomButton randomButton = imageAll.get(num - 1);
+			randomButton.setTag(newTag);
+			randomButton.setText(randomWords.toUpperCase());
+			randomButton.storedText = randomWords.toUpperCase().toString();
 		}
 
 	}
@@ -1282,135 +1282,135 @@ vungle = initVungleAds();
 	}
 
 	/**
-	 * Returns true when SingWord still holds at least one neighbour of position, using the same
+	 * Returns true when arrNum still holds at least one neighbour of position, using the same
 	 * 4x4 adjacency as getNextButton, so the two tables must be changed together.
 	 * combineWordsToSqaure uses it as a one-step look-ahead so the walk does not move into a box
 	 * from which it cannot continue. A position outside 1-16 returns false.
 	 */
-	public boolean AvoidError(ArrayList<Integer> SingWord, int position) {
-		boolean m = false;
+	public boolean AvoidError(ArrayList<Integer> arrNum, int position) {
+		boolean hasFreeNeighbour = false;
 		switch (position) {
 		case 1:
-			if (SingWord.contains(2) || SingWord.contains(6)
-					|| SingWord.contains(5)) {
+			if (arrNum.contains(2) || arrNum.contains(6)
+					|| arrNum.contains(5)) {
 
-				m = true;
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 2:
-			if (SingWord.contains(1) || SingWord.contains(7)
-					|| SingWord.contains(5) || SingWord.contains(6)
-					|| SingWord.contains(3)) {
-				m = true;
+			if (arrNum.contains(1) || arrNum.contains(7)
+					|| arrNum.contains(5) || arrNum.contains(6)
+					|| arrNum.contains(3)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 3:
-			if (SingWord.contains(2) || SingWord.contains(6)
-					|| SingWord.contains(7) || SingWord.contains(8)
-					|| SingWord.contains(4)) {
-				m = true;
+			if (arrNum.contains(2) || arrNum.contains(6)
+					|| arrNum.contains(7) || arrNum.contains(8)
+					|| arrNum.contains(4)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 4:
-			if (SingWord.contains(3) || SingWord.contains(7)
-					|| SingWord.contains(8)) {
-				m = true;
+			if (arrNum.contains(3) || arrNum.contains(7)
+					|| arrNum.contains(8)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 5:
-			if (SingWord.contains(1) || SingWord.contains(2)
-					|| SingWord.contains(6) || SingWord.contains(9)
-					|| SingWord.contains(10)) {
+			if (arrNum.contains(1) || arrNum.contains(2)
+					|| arrNum.contains(6) || arrNum.contains(9)
+					|| arrNum.contains(10)) {
 
-				m = true;
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 6:
-			if (SingWord.contains(1) || SingWord.contains(2)
-					|| SingWord.contains(3) || SingWord.contains(5)
-					|| SingWord.contains(7) || SingWord.contains(9)
-					|| SingWord.contains(10) || SingWord.contains(11)) {
-				m = true;
+			if (arrNum.contains(1) || arrNum.contains(2)
+					|| arrNum.contains(3) || arrNum.contains(5)
+					|| arrNum.contains(7) || arrNum.contains(9)
+					|| arrNum.contains(10) || arrNum.contains(11)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 7:
-			if (SingWord.contains(2) || SingWord.contains(3)
-					|| SingWord.contains(4) || SingWord.contains(6)
-					|| SingWord.contains(10) || SingWord.contains(11)
-					|| SingWord.contains(12) || SingWord.contains(8)) {
-				m = true;
+			if (arrNum.contains(2) || arrNum.contains(3)
+					|| arrNum.contains(4) || arrNum.contains(6)
+					|| arrNum.contains(10) || arrNum.contains(11)
+					|| arrNum.contains(12) || arrNum.contains(8)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 8:
-			if (SingWord.contains(3) || SingWord.contains(4)
-					|| SingWord.contains(7) || SingWord.contains(11)
-					|| SingWord.contains(12)) {
-				m = true;
+			if (arrNum.contains(3) || arrNum.contains(4)
+					|| arrNum.contains(7) || arrNum.contains(11)
+					|| arrNum.contains(12)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 9:
-			if (SingWord.contains(5) || SingWord.contains(6)
-					|| SingWord.contains(10) || SingWord.contains(14)
-					|| SingWord.contains(13)) {
+			if (arrNum.contains(5) || arrNum.contains(6)
+					|| arrNum.contains(10) || arrNum.contains(14)
+					|| arrNum.contains(13)) {
 
-				m = true;
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 10:
-			if (SingWord.contains(5) || SingWord.contains(6)
-					|| SingWord.contains(7) || SingWord.contains(9)
-					|| SingWord.contains(11) || SingWord.contains(13)
-					|| SingWord.contains(14) || SingWord.contains(15)) {
-				m = true;
+			if (arrNum.contains(5) || arrNum.contains(6)
+					|| arrNum.contains(7) || arrNum.contains(9)
+					|| arrNum.contains(11) || arrNum.contains(13)
+					|| arrNum.contains(14) || arrNum.contains(15)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 11:
-			if (SingWord.contains(6) || SingWord.contains(7)
-					|| SingWord.contains(8) || SingWord.contains(10)
-					|| SingWord.contains(12) || SingWord.contains(14)
-					|| SingWord.contains(15) || SingWord.contains(16)) {
-				m = true;
+			if (arrNum.contains(6) || arrNum.contains(7)
+					|| arrNum.contains(8) || arrNum.contains(10)
+					|| arrNum.contains(12) || arrNum.contains(14)
+					|| arrNum.contains(15) || arrNum.contains(16)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 12:
-			if (SingWord.contains(7) || SingWord.contains(8)
-					|| SingWord.contains(11) || SingWord.contains(15)
-					|| SingWord.contains(16)) {
-				m = true;
+			if (arrNum.contains(7) || arrNum.contains(8)
+					|| arrNum.contains(11) || arrNum.contains(15)
+					|| arrNum.contains(16)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		
 		case 13:
-			if (SingWord.contains(9) || SingWord.contains(10)
-					|| SingWord.contains(14)) {
-				m = true;
+			if (arrNum.contains(9) || arrNum.contains(10)
+					|| arrNum.contains(14)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 14:
-			if (SingWord.contains(13) || SingWord.contains(9)
-					|| SingWord.contains(10) || SingWord.contains(11)
-					|| SingWord.contains(15)
+			if (arrNum.contains(13) || arrNum.contains(9)
+					|| arrNum.contains(10) || arrNum.contains(11)
+					|| arrNum.contains(15)
 
 			) {
-				m = true;
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 15:
-			if (SingWord.contains(10) || SingWord.contains(14)
-					|| SingWord.contains(11) || SingWord.contains(12)
-					|| SingWord.contains(16)) {
-				m = true;
+			if (arrNum.contains(10) || arrNum.contains(14)
+					|| arrNum.contains(11) || arrNum.contains(12)
+					|| arrNum.contains(16)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 		case 16:
-			if (SingWord.contains(11) || SingWord.contains(12)
-					|| SingWord.contains(15)) {
-				m = true;
+			if (arrNum.contains(11) || arrNum.contains(12)
+					|| arrNum.contains(15)) {
+				hasFreeNeighbour = true;
 			}
 			break;
 
 		}
-		return m;
+		return hasFreeNeighbour;
 	}
 
 	/**
@@ -2005,7 +2005,7 @@ vungle = initVungleAds();
 				// The screenshot is written to a fixed file on external storage and shared as a
 				// file URI, so each share overwrites the previous image.
 				Bitmap bitmap = takeScreenshot();
-				String m =saveBitmap(bitmap);
+				String path =saveBitmap(bitmap);
 				Intent intent = new Intent(Intent.ACTION_SEND);
 
 				intent.setType("image/*");
@@ -2014,7 +2014,7 @@ vungle = initVungleAds();
 						Intent.EXTRA_TEXT,
 						"Help me Find the Word in Word Brain: Word Puzzle Game. \n Download the App: https://play.google.com/store/apps/details?id=com.soltezo.guessword");
 
-				Uri uri = Uri.parse("file://" + m);
+				Uri uri = Uri.parse("file://" + path);
 				intent.putExtra(Intent.EXTRA_STREAM, uri);
 
 				startActivity(Intent.createChooser(intent,

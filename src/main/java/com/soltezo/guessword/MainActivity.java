@@ -102,24 +102,24 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 		ans = (TextView) findViewById(R.id.textView1);
 
-		CustomButton img = (CustomButton) findViewById(R.id.imageView1);
-		img.setOnTouchListener(this);
+		CustomButton box1 = (CustomButton) findViewById(R.id.imageView1);
+		box1.setOnTouchListener(this);
 
-		CustomButton img1 = (CustomButton) findViewById(R.id.imageView2);
-		img1.setOnTouchListener(this);
+		CustomButton box2 = (CustomButton) findViewById(R.id.imageView2);
+		box2.setOnTouchListener(this);
 
-		CustomButton img2 = (CustomButton) findViewById(R.id.imageView3);
-		img2.setOnTouchListener(this);
+		CustomButton box3 = (CustomButton) findViewById(R.id.imageView3);
+		box3.setOnTouchListener(this);
 
-		CustomButton img4 = (CustomButton) findViewById(R.id.imageView4);
-		img4.setOnTouchListener(this);
+		CustomButton box4 = (CustomButton) findViewById(R.id.imageView4);
+		box4.setOnTouchListener(this);
 
 		myTypeface2 = Typeface.createFromAsset(getAssets(), "fonts/avenir.ttf");
 		hintValue = 0;
-		imageAll.add(img1);
-		imageAll.add(img2);
-		imageAll.add(img4);
-		imageAll.add(img);
+		imageAll.add(box2);
+		imageAll.add(box3);
+		imageAll.add(box4);
+		imageAll.add(box1);
 		AnswerButtons.clear();
 
 		// uiHelper must exist before the lifecycle calls and onActivityResult below, which all
@@ -281,18 +281,18 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		for (String s : letters) {
 			sb.append(s);
 		}
-		String k = sb.toString();
-		boolean different = false;
+		String ansString = sb.toString();
+		boolean isCorrect = false;
 		// Appdata.GamePoint must be below AllWords.size(). Otherwise init finishes the activity
 		// before any touch reaches here.
-		String m = AllWords.get(Appdata.GamePoint).toLowerCase();
-		String f = k.toLowerCase();
-		if (f.equals(m)) {
+		String correctString = AllWords.get(Appdata.GamePoint).toLowerCase();
+		ansString = ansString.toLowerCase();
+		if (ansString.equals(correctString)) {
 			Log.e("vheking", "" + sb);
-			different = true;
+			isCorrect = true;
 		}
 
-		return different;
+		return isCorrect;
 	}
 
 	private View findViewAtPosition(View parent, int x, int y) {
@@ -328,24 +328,24 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 */
 	public boolean isSorted(ArrayList<Integer> values) {
 
-		boolean different = true;
+		boolean isSorted = true;
 		for (int i = 1; i < values.size(); i++) {
 			if (values.get(i - 1).compareTo(values.get(i)) > 0) {
-				different = false;
+				isSorted = false;
 			}
 		}
-		return different;
+		return isSorted;
 	}
 
 	public boolean isComplete(ArrayList<Integer> indexes) {
 
-		boolean different = false;
+		boolean isComplete = false;
 		// indexAll never repeats a tag, so four entries means every tile was used.
 		if (indexes.size() == 4) {
-			different = true;
+			isComplete = true;
 		}
 
-		return different;
+		return isComplete;
 	}
 
 	public void init(int position) {
@@ -537,11 +537,11 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		// Spaces are dropped, so the letter list can be shorter than the string. "Love" becomes L,
 		// O, V, E.
 		for (int j = 0; j < size; j++) {
-			char blank = currentString.charAt(j);
+			char currentChar = currentString.charAt(j);
 			charArray[j] = currentString.charAt(j);
-			if (blank != ' ') {
-				char lower = Character.toUpperCase(blank);
-				String LettersToBeAdded = Character.toString(lower);
+			if (currentChar != ' ') {
+				char upper = Character.toUpperCase(currentChar);
+				String LettersToBeAdded = Character.toString(upper);
 				// Letters are appended in word order so Won and Hintstake can reveal answers by
 				// index. The list is cleared only in onCreate, which works because each level runs
 				// in a fresh activity.
@@ -955,14 +955,14 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			public void onClick(View v) {
 
 				Bitmap bitmap = takeScreenshot();
-				String m = saveBitmap(bitmap);
+				String path = saveBitmap(bitmap);
 
 				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("image/*");
 				intent.putExtra(Intent.EXTRA_TEXT,
 						"Help me Find the Word in Word Brain: Word Puzzle Game. \n Download the App: https://play.google.com/store/apps/details?id=com.soltezo.guessword");
 
-				Uri uri = Uri.parse("file://" + m);
+				Uri uri = Uri.parse("file://" + path);
 				intent.putExtra(Intent.EXTRA_STREAM, uri);
 				startActivity(Intent.createChooser(intent, "Ask for Help From your Friends..."));
 

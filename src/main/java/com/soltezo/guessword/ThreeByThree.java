@@ -788,15 +788,15 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 	 * 1 to 9 returns false.
 	 */
 	public boolean AvoidError(ArrayList<Integer> arrNum, int currentNumber) {
-		boolean ReturnNumber = false;
+		boolean hasFreeNeighbour = false;
 		switch (currentNumber) {
 
 		case 1:
 			if ((arrNum.contains(2)) || (arrNum.contains(4))
 					|| (arrNum.contains(5))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
@@ -805,9 +805,9 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 			if ((arrNum.contains(1)) || (arrNum.contains(4))
 					|| (arrNum.contains(5)) || (arrNum.contains(6))
 					|| (arrNum.contains(3))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
@@ -815,9 +815,9 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 		case 3:
 			if ((arrNum.contains(2)) || (arrNum.contains(6))
 					|| (arrNum.contains(5))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
@@ -826,9 +826,9 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 			if ((arrNum.contains(2)) || (arrNum.contains(1))
 					|| (arrNum.contains(5)) || (arrNum.contains(7))
 					|| (arrNum.contains(8))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
@@ -838,9 +838,9 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 					|| (arrNum.contains(3)) || (arrNum.contains(4))
 					|| (arrNum.contains(6)) || (arrNum.contains(7))
 					|| (arrNum.contains(8)) || (arrNum.contains(9))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
@@ -849,9 +849,9 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 			if ((arrNum.contains(2)) || (arrNum.contains(8))
 					|| (arrNum.contains(5)) || (arrNum.contains(9))
 					|| (arrNum.contains(3))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
@@ -859,9 +859,9 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 		case 7:
 			if ((arrNum.contains(4)) || (arrNum.contains(5))
 					|| (arrNum.contains(8))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
@@ -870,9 +870,9 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 			if ((arrNum.contains(7)) || (arrNum.contains(9))
 					|| (arrNum.contains(4)) || (arrNum.contains(5))
 					|| (arrNum.contains(6))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
@@ -880,15 +880,15 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 		case 9:
 			if ((arrNum.contains(8)) || (arrNum.contains(6))
 					|| (arrNum.contains(5))) {
-				ReturnNumber = true;
+				hasFreeNeighbour = true;
 			} else {
-				ReturnNumber = false;
+				hasFreeNeighbour = false;
 			}
 
 			break;
 
 		}
-		return ReturnNumber;
+		return hasFreeNeighbour;
 
 	}
 

@@ -210,7 +210,6 @@ public class FirstScreenActivtiy extends Activity
     private UiLifecycleHelper uiHelper;
     private void onSessionStateChange(Session session, SessionState state, Exception exception) 
     {
-        state.isOpened();
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {

@@ -229,8 +229,6 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			e.printStackTrace();
 		}
 
-		int X = (int) event.getRawX();
-		int Y = (int) event.getRawY();
 		final int eventaction = event.getAction();
 
 		switch (eventaction & MotionEvent.ACTION_MASK) {
@@ -530,15 +528,12 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 		String currentString = AllWords.get(currentPosition);
 		ArrayList<String> CurWordArray = new ArrayList<String>();
-		CurWordArray.clear();
 
 		int size = currentString.length();
-		char[] charArray = new char[size];
 		// Spaces are dropped, so the letter list can be shorter than the string. "Love" becomes L,
 		// O, V, E.
 		for (int j = 0; j < size; j++) {
 			char currentChar = currentString.charAt(j);
-			charArray[j] = currentString.charAt(j);
 			if (currentChar != ' ') {
 				char upper = Character.toUpperCase(currentChar);
 				String LettersToBeAdded = Character.toString(upper);

@@ -223,8 +223,6 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		int x = (int) event.getRawX();
-		int y = (int) event.getRawY();
 		switch (event.getAction() & MotionEvent.ACTION_MASK) {
 		// On release the typed text is cleared and the pick is judged. The match is on letters
 		// only, not on which boxes were used, so a path through a filler box that holds the same
@@ -452,13 +450,10 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 		int indexForButton = 0;
 		String currentString = AllWords.get(GamePoints);
 		ArrayList<String> CurWordArray = new ArrayList<String>();
-		CurWordArray.clear();
 		int size = currentString.length();
 		int j = 0;
-		char[] charArray = new char[size];
 		for (j=0;j<size;j++){
 			char currentChar = currentString.charAt(j);
-			charArray[j] =  currentString.charAt(j);
 			char upper;
 				if (currentChar != ' ') {
 				upper = Character.toUpperCase(currentChar);
@@ -899,7 +894,6 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 	 */
 	public ArrayList<Integer> getNextButton(int CurrentButton) {
 		ArrayList<Integer> value = new ArrayList<Integer>();
-		value.clear();
 		switch (CurrentButton) {
 		case 1:
 			value.add(2);
@@ -1257,7 +1251,7 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 
      Zoom.setCancelable(false);
      // A transparent window background, so only the dialog layout's own shape shows.
-     Zoom.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+     Zoom.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
      SharedPreferences prefs1 = context.getSharedPreferences(
              "com.example.app", Context.MODE_PRIVATE);
      // AppHint steps 0 to 1 to 2 to 3, one step each time the promoted item is opened, so each
@@ -1550,7 +1544,6 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 
 	private void onSessionStateChange(Session session, SessionState state,
 			Exception exception) {
-		state.isOpened();
 	}
 
 	/**
@@ -1608,7 +1601,6 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
    public void ShowADMob(){
 		interstitial = new InterstitialAd(context);
 		interstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
-		AdRequest adRequest = null;
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
@@ -1616,7 +1608,7 @@ public class ThreeByThree extends Activity implements View.OnTouchListener {
 				displayInterstitial();
 			}
 		});
-		adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 	}
 

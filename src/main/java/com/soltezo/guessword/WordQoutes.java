@@ -235,14 +235,11 @@ vungle = initVungleAds();
 					}
 					ans.setTextColor(Color.BLACK);
 					ans.setText(sb);
-					indexAll.size();
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		int X = (int) event.getRawX();
-		int Y = (int) event.getRawY();
 		switch (event.getAction() & MotionEvent.ACTION_MASK) {
 		
 		// On lift the selection is checked and then always cleared, so each drag starts from an
@@ -743,21 +740,17 @@ vungle = initVungleAds();
 	 */
 	public void combineWordsToSqaure(int currentPosition) {
 
-		String currentString = "";
-		currentString = AllWords.get(currentPosition);
+		String currentString = AllWords.get(currentPosition);
         Log.e("",currentString);
         // currentWordLength is the full string length and drives isComplete, Won and Hintstake. It
         // equals the number of placed letters only while words contain no spaces.
         currentWordLength =  currentString.length();
 		ArrayList<String> CurWordArray = new ArrayList<String>();
-		CurWordArray.clear();
 		 int size = currentString.length();
-		 char[] charArray = new char[size];
 	    	
 	        for(int j=0; j<size;j++) {
 
 			char currentChar = currentString.charAt(j);
-			charArray[j] = currentString.charAt(j);
 			
 
 			if (currentChar != ' ') {
@@ -811,10 +804,7 @@ vungle = initVungleAds();
 			// still unplaced.
 			if (previousIndex == indexForButton)
 				break;
-			ArrayList<Integer> value = new ArrayList<Integer>();
-			value.clear();
-
-			value = getNextButton(indexForButton);
+			ArrayList<Integer> value = getNextButton(indexForButton);
 			Log.e("", "In Loop Time " + indexForButton);
 			previousIndex = indexForButton;
 			// All sixteen cases do the same work and differ only in the box they fill,
@@ -1420,7 +1410,6 @@ vungle = initVungleAds();
 	 */
 	public ArrayList<Integer> getNextButton(int pos) {
 		ArrayList<Integer> value = new ArrayList<Integer>();
-		value.clear();
 
 		switch (pos) {
 		case 1:
@@ -1852,7 +1841,7 @@ vungle = initVungleAds();
 
 		Zoom.setCancelable(false);
 
-		Zoom.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		Zoom.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		SharedPreferences prefs = context.getSharedPreferences(
 				"com.example.app", MODE_PRIVATE);
@@ -2121,8 +2110,8 @@ vungle = initVungleAds();
 
     
 	/**
-	 * Session changes from UiLifecycleHelper are routed here; the state is read and otherwise
-	 * ignored.
+	 * Session changes from UiLifecycleHelper are routed to onSessionStateChange, which
+	 * ignores them.
 	 */
 	private Session.StatusCallback callback = new Session.StatusCallback() {
 	    @Override
@@ -2132,7 +2121,6 @@ vungle = initVungleAds();
 	};
 
 	 private void onSessionStateChange(Session session, SessionState state, Exception exception) {
-		    state.isOpened();
 		}
 	 
 	    /**
@@ -2191,8 +2179,7 @@ vungle = initVungleAds();
 	   	if (Appdata.ShowAdsBig == 0) {
 	   		
 	   		
-	   		int n = 5 + new Random().nextInt(3);
-	   		Appdata.ShowAdsBig=n;
+	   		Appdata.ShowAdsBig=5 + new Random().nextInt(3);
 	   		ShowADMob();
 	   		Appdata.did_FinishRound=false;
 	   		

@@ -365,12 +365,12 @@ vungle = initVungleAds();
      * Won and Hintstake later fill by index. Each slot is 30dp square with 4dp side margins. The
      * weight sum equals the letter count, so 7 letters give a sum of 7 with weight 1 each.
      */
-    public void makeAnswer(ArrayList<String> ans)
+    public void makeAnswer(ArrayList<String> letters)
     {
     	   
     	int margin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
-    	answerLayout.setWeightSum(ans.size());
-    		for(int i=0;i<ans.size();i++){
+    	answerLayout.setWeightSum(letters.size());
+    		for(int i=0;i<letters.size();i++){
 
     		
     			int slotSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
@@ -791,8 +791,8 @@ vungle = initVungleAds();
 		Collections.shuffle(Narray);
 		// After the shuffle, any index gives a uniformly random start box; randInt(0, 15) covers
 		// all 16 positions.
-		int indexForButton = randInt(0, Narray.size() - 1);
-		indexForButton = Narray.get(indexForButton);
+		int index = randInt(0, Narray.size() - 1);
+		int indexForButton = Narray.get(index);
 		Log.e("", "First Time " + indexForButton);
 		int previousIndex = 0;
 
